@@ -11,7 +11,6 @@ public class Block {
     public float strength;
     public String name;
 
-
     protected Block(int id, int textureId, Material material) {
         this.id = id;
         byId[id] = this;
