@@ -112,28 +112,28 @@ public class BlockFan extends Block {
 	private void pushEntity(Entity entity, int dx, int dy, int dz) {
     entity.velocityChanged = true;
     double maxSpeed = 0.4;
-    double pushXterium = 0.1; // Pushes horizontally and down
-    double pushYterium = 0.1; // Pushes up
+    double pushHorizontal = 0.1;
+    double pushVertical = 0.1;
 		
 		if(java.lang.Math.abs(dx) != 0) {
 			// Motion against the push is zeroed first, e.g. motX -0.2 with dx 1 becomes 0 and then
 			// 0.1; the push is added only while motion along dx is at most 0.4.
 			if(entity.motX*dx < 0) entity.motX = 0;
-			if(entity.motX*dx <= maxSpeed) entity.motX += dx*pushXterium;
+			if(entity.motX*dx <= maxSpeed) entity.motX += dx*pushHorizontal;
       return;
 		}
     
 		if(java.lang.Math.abs(dy) != 0) {
 			if(entity.motY*dy < 0) entity.motY = 0;
         // Upward pushes add 0.05 per call instead of 0.1.
-        if(dy > 0) pushYterium *= 0.5; // Weaker push upwards
-			if(entity.motY*dy <= maxSpeed) entity.motY += dy*pushYterium;
+        if(dy > 0) pushVertical *= 0.5; // Weaker push upwards
+			if(entity.motY*dy <= maxSpeed) entity.motY += dy*pushVertical;
       return;
 		}
     
 		if(java.lang.Math.abs(dz) != 0) {
 			if(entity.motZ*dz < 0) entity.motZ = 0;
-			if(entity.motZ*dz <= maxSpeed) entity.motZ += dz*pushXterium;
+			if(entity.motZ*dz <= maxSpeed) entity.motZ += dz*pushHorizontal;
 			
       return;
 		}
