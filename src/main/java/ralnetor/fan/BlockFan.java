@@ -115,7 +115,7 @@ public class BlockFan extends Block {
     double pushHorizontal = 0.1;
     double pushVertical = 0.1;
 		
-		if(java.lang.Math.abs(dx) != 0) {
+		if(Math.abs(dx) != 0) {
 			// Motion against the push is zeroed first, e.g. motX -0.2 with dx 1 becomes 0 and then
 			// 0.1; the push is added only while motion along dx is at most 0.4.
 			if(entity.motX*dx < 0) entity.motX = 0;
@@ -123,7 +123,7 @@ public class BlockFan extends Block {
       return;
 		}
     
-		if(java.lang.Math.abs(dy) != 0) {
+		if(Math.abs(dy) != 0) {
 			if(entity.motY*dy < 0) entity.motY = 0;
         // Upward pushes add 0.05 per call instead of 0.1.
         if(dy > 0) pushVertical *= 0.5; // Weaker push upwards
@@ -131,7 +131,7 @@ public class BlockFan extends Block {
       return;
 		}
     
-		if(java.lang.Math.abs(dz) != 0) {
+		if(Math.abs(dz) != 0) {
 			if(entity.motZ*dz < 0) entity.motZ = 0;
 			if(entity.motZ*dz <= maxSpeed) entity.motZ += dz*pushHorizontal;
 			
@@ -202,11 +202,11 @@ public class BlockFan extends Block {
       int l = MathHelper.floor((double)((entityliving.yaw * 4F) / 360F) + 0.5D) & 3;
       
       // A steep pitch places the fan vertically
-      if(java.lang.Math.abs(entityliving.pitch-90) <= 30) {
+      if(Math.abs(entityliving.pitch-90) <= 30) {
         world.setData(x, y, z, 1);
         return;
       }
-      if(java.lang.Math.abs(entityliving.pitch+90) <= 30) {
+      if(Math.abs(entityliving.pitch+90) <= 30) {
         world.setData(x, y, z, 0);
         return;
       }
