@@ -199,7 +199,7 @@ public class BlockFan extends Block {
   {
       // The yaw is rounded to a quarter turn: yaw 90 gives floor(1.5) & 3 = 1, which sets data 5,
       // and blow then turns that into dirX +1.
-      int l = MathHelper.floor((double)((entityliving.yaw * 4F) / 360F) + 0.5D) & 3;
+      int l = MathHelper.floor((entityliving.yaw * 4F) / 360F + 0.5D) & 3;
       
       // A steep pitch places the fan vertically
       if(Math.abs(entityliving.pitch-90) <= 30) {
