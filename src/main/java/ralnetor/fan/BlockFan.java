@@ -199,7 +199,7 @@ public class BlockFan extends Block {
   {
       // The yaw is rounded to a quarter turn: yaw 90 gives floor(1.5) & 3 = 1, which sets data 5,
       // and blow then turns that into dirX +1.
-      int l = MathHelper.floor((entityliving.yaw * 4F) / 360F + 0.5D) & 3;
+      int rotation = MathHelper.floor((entityliving.yaw * 4F) / 360F + 0.5D) & 3;
       
       // A steep pitch places the fan vertically
       if(Math.abs(entityliving.pitch-90) <= 30) {
@@ -213,19 +213,19 @@ public class BlockFan extends Block {
       
       // Otherwise the orientation follows the yaw
       
-      if(l == 0)
+      if(rotation == 0)
       {
           world.setData(x, y, z, 2);
       }
-      if(l == 1)
+      if(rotation == 1)
       {
           world.setData(x, y, z, 5);
       }
-      if(l == 2)
+      if(rotation == 2)
       {
           world.setData(x, y, z, 3);
       }
-      if(l == 3)
+      if(rotation == 3)
       {
           world.setData(x, y, z, 4);
       }
