@@ -146,12 +146,11 @@ public class BlockFan extends Block {
     int dirZ = -getDirectionZ(world, x, y, z);
 
     // Range
-    int possibleRange = range;
     int posX = x;
     int posY = y;
     int posZ = z;
     // With range 4, this checks the four cells in front of the fan.
-    for(int i = 0; i < possibleRange; i++) {
+    for(int i = 0; i < range; i++) {
       posX += dirX;
       posY += dirY;
       posZ += dirZ;
@@ -174,7 +173,6 @@ public class BlockFan extends Block {
         blow(world, x, y, z, random);
         world.c(x, y, z, id, c());
       }
-		return;
     }
 
     public void doPhysics(World world, int x, int y, int z, int l) {
